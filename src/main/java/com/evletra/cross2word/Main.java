@@ -430,9 +430,9 @@ public class Main extends AppCompatActivity {
                             grade = mark1 + mark2 + mark3 + mark4 + mark5 + mark6 + mark7 + mark8 + mark9 + mark10;
 
                             title.setText(getResources().getString(R.string.fm));
-                            msg.setText(getResources().getString(R.string.per) + String.valueOf(grade) + "/200");
+                            msg.setText(getResources().getString(R.string.per) + String.valueOf(grade) + "/100");
 
-                            if(grade < 200) {
+                            if(grade < 100) {
                                 image.setImageResource(R.drawable.mark1);
                             }
 
