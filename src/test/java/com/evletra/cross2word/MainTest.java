@@ -80,7 +80,7 @@ public class MainTest {
 
     @Test
     public void removeClearsTheLastTypedLetterDoesNothingOnAnEmptyWordAndDisablesCheckAgain() {
-        fill(1);
+        fill(1, 10);
         assertTrue(main.findViewById(R.id.check).isEnabled());
 
         remove();
@@ -97,10 +97,7 @@ public class MainTest {
 
     @Test
     public void checkIsEnabledOnlyWhenEveryCellIsFilledAndScoresThePuzzleOutOfTen() {
-        for (int word = 1; word < 10; word++) {
-            tap(STARTS[word - 1]);
-            type(answer(1, word));
-        }
+        fill(1, 9);
         tap(R.id.l6b1);
         String wrong = wrong(answer(1, 10));
         type(wrong.substring(0, 2));
@@ -132,10 +129,9 @@ public class MainTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
         assertEquals("", text(R.id.l1b10) + text(R.id.l8b1));
 
-        for (int word = 1; word <= 10; word++) {
-            tap(STARTS[word - 1]);
-            type(word == 10 ? wrong(answer(1, word)) : answer(1, word));
-        }
+        fill(1, 9);
+        tap(R.id.l6b1);
+        type(wrong(answer(1, 10)));
         tap(R.id.check);
         assertEquals(main.getString(R.string.ques) + "1", dialogText(R.id.title));
         assertEquals(main.getString(R.string.obs) + "9/10", dialogText(R.id.msg));
@@ -144,7 +140,7 @@ public class MainTest {
     /** Solves the ten puzzles, each scoring 10/10, running afterNext once the board of puzzle 2 is up. */
     void playAll(Runnable afterNext) {
         for (int puzzle = 1; puzzle <= 10; puzzle++) {
-            fill(puzzle);
+            fill(puzzle, 10);
             tap(R.id.check);
             assertEquals(main.getString(R.string.obs) + "10/10", dialogText(R.id.msg));
             ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
@@ -154,8 +150,9 @@ public class MainTest {
         }
     }
 
-    void fill(int puzzle) {
-        for (int word = 1; word <= 10; word++) {
+    /** Types the answers of words 1 … last of the puzzle. */
+    void fill(int puzzle, int last) {
+        for (int word = 1; word <= last; word++) {
             tap(STARTS[word - 1]);
             type(answer(puzzle, word));
         }
