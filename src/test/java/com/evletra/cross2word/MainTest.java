@@ -2,11 +2,15 @@ package com.evletra.cross2word;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -25,6 +31,7 @@ public class MainTest {
     /** The first cell of word 1 … word 10, the Button that selects the word. */
     static final int[] STARTS = {R.id.l1b10, R.id.l1b8, R.id.l1b2, R.id.l1b1, R.id.l5b9, R.id.l5b5, R.id.l7b10, R.id.l3b6, R.id.l5b7, R.id.l6b1};
 
+    ActivityController<Main> controller;
     Main main;
 
     @Before
@@ -34,13 +41,37 @@ public class MainTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.evletra.cross2word");
         assertEquals(Main.class.getName(), launcher.getComponent().getClassName());
-        main = Robolectric.buildActivity(Main.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(Main.class, launcher).setup();
+        main = controller.get();
     }
 
     @Test
     public void startsFromTheLauncherWithTheDefaultHintAndCheckDisabled() {
         assertEquals(main.getString(R.string.hint), text(R.id.hint));
         assertFalse(main.findViewById(R.id.check).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void checkScrollsWhollyOnScreenOnAPhone() {
+        View check = main.findViewById(R.id.check);
+        check.requestRectangleOnScreen(new Rect(0, 0, check.getWidth(), check.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(check.getGlobalVisibleRect(shown));
+        assertEquals(check.getHeight(), shown.height());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheGameInPlay() {
+        tap(R.id.l1b10);
+        type(answer(1, 1).substring(0, 1));
+        Configuration turned = new Configuration(main.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = 640;
+        turned.screenHeightDp = 360;
+        controller.configurationChange(turned);
+        assertSame(main, controller.get());
+        assertEquals(answer(1, 1).substring(0, 1), text(R.id.l1b10));
     }
 
     @Test
