@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -215,8 +214,7 @@ public class MainTest {
     }
 
     int image() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return shadowOf(((ImageView) dialog.findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
     }
 
     String answer(int puzzle, int word) {
