@@ -2128,6 +2128,14 @@ public class Main extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        correct_sound.release();
+        wrong_sound.release();
+        tap.release();
+        super.onDestroy();
+    }
+
     boolean is_word1_selected = false;
     boolean is_word2_selected = false;
     boolean is_word3_selected = false;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public class MainTest {
     }
 
     @Test
-    public void typingFillsTheSelectedWordInOrderIgnoresALetterPastItsEndAndGivesTheVerdict() {
+    public void typingFillsTheSelectedWordInOrderIgnoresALetterPastItsEndGivesTheVerdictAndClosingReleasesTheSounds() {
         String answer = answer(1, 7);
         tap(R.id.l7b10);
         type(answer + answer.charAt(0));
@@ -105,6 +106,11 @@ public class MainTest {
         type(wrong(answer(1, 10)));
         assertTrue(main.wrong_sound.isPlaying());
         assertEquals(R.drawable.wrong_answer, background(R.id.l8b1));
+
+        controller.pause().stop().destroy();
+        for (MediaPlayer sound : new MediaPlayer[] {main.correct_sound, main.wrong_sound, main.tap}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
     }
 
     @Test
